@@ -16,8 +16,8 @@ public class PhotoSets extends FlickrBaseItem{
         JSONHttpClient jsonHttpClient=new JSONHttpClient();
         // Values go into the query string as-is, so they must already be URL-safe.
         PhotoSetsJSON photoSetsJSON= jsonHttpClient.Get(
-                String.format("https://www.flickr.com/services/rest/?method=flickr.photosets.getPhotos&format=%s&api_key=%s&photoset_id=%s",
-                        format,api_key,photoSetId),new ArrayList<>(),PhotoSetsJSON.class);
+                String.format("%s?method=flickr.photosets.getPhotos&format=%s&api_key=%s&photoset_id=%s",
+                        restUrl(),format,api_key,photoSetId),new ArrayList<>(),PhotoSetsJSON.class);
 
         // Assumes the parsed response and its photoset are non-null.
         return photoSetsJSON.getPhotoset().getPhoto();
