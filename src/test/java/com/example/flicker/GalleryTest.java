@@ -120,6 +120,7 @@ public class GalleryTest {
 
         MediumViewActivity medium = Robolectric.buildActivity(MediumViewActivity.class, started).setup().get();
         ViewPager pager = medium.findViewById(R.id.pager);
+        assertEquals(1, pager.getCurrentItem());
         for (int page : new int[] {1, 2, 0}) {
             pager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idle();
