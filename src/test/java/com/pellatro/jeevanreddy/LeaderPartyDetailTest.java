@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TabHost;
@@ -21,8 +20,7 @@ public class LeaderPartyDetailTest {
 
 	/** Robolectric starts no tab content, so each tab's activity is opened from its spec's intent. */
 	static String page(Intent content) throws ClassNotFoundException {
-		Class<? extends Activity> type = Class.forName(content.getComponent().getClassName()).asSubclass(Activity.class);
-		ViewGroup root = Robolectric.buildActivity(type, content).setup().get().findViewById(android.R.id.content);
+		ViewGroup root = VoterListTest.open(content).findViewById(android.R.id.content);
 		return ((TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(0)).getText().toString();
 	}
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class VoterListTest {
 
 	@Before
-	public void storeVoters() {
+	public void storeVoters() throws Exception {
 		DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
 		db.addGSEvents(new GSEvents("1", "Rao", "Kiran", "11", "0", "F1", "Alur", "3", "34", "M",
 				"VC1", "0", "D1", "Main St", "School", "900", "1", "no", "t1"));
@@ -57,9 +57,9 @@ public class VoterListTest {
 		return rows;
 	}
 
-	static Activity open(Intent intent) {
-		Class<? extends Activity> type = intent.getComponent().getClassName().endsWith("ListTitle")
-				? ListTitle.class : ListDetails.class;
+	/** Opens the activity that an intent names, as the app would on startActivity. */
+	static Activity open(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
@@ -76,7 +76,7 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void listByVillageShowsEachVillageThenItsVoters() {
+	public void listByVillageShowsEachVillageThenItsVoters() throws Exception {
 		ContactListview menu = Robolectric.buildActivity(ContactListview.class).setup().get();
 		ListView choices = menu.findViewById(R.id.listView1);
 		choices.performItemClick(null, 0, 0);
@@ -91,7 +91,7 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void menuOffersNineChoicesEachWithItsPos() {
+	public void menuOffersNineChoicesEachWithItsPos() throws Exception {
 		ContactListview menu = Robolectric.buildActivity(ContactListview.class).setup().get();
 		ListView choices = menu.findViewById(R.id.listView1);
 
@@ -107,7 +107,7 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void partTitlesShowVillageAndPartAndHandOnThePart() {
+	public void partTitlesShowVillageAndPartAndHandOnThePart() throws Exception {
 		Activity titles = open(new Intent(RuntimeEnvironment.getApplication(), ListTitle.class).putExtra("pos", 2));
 
 		assertEquals(Arrays.asList("Alur 3|3|Total -: 2", "Bela 4|4|Total -: 1"),
@@ -130,7 +130,7 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void detailRowsShowTheVoterTintByPartyAndOpenTheVoterPage() {
+	public void detailRowsShowTheVoterTintByPartyAndOpenTheVoterPage() throws Exception {
 		Activity details = open(details("Alur", 1));
 		ListView list = details.findViewById(android.R.id.list);
 
@@ -147,7 +147,7 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void reportedListCountsRptingTwoAsOneAndUnmatchedValueListsNothing() {
+	public void reportedListCountsRptingTwoAsOneAndUnmatchedValueListsNothing() throws Exception {
 		assertEquals(Arrays.asList("2", "3"),
 				texts((ListView) open(details("1", 12)).findViewById(android.R.id.list), R.id.sid));
 		assertEquals(Arrays.asList(),

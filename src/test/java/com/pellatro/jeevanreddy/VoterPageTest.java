@@ -219,7 +219,7 @@ public class VoterPageTest {
 	}
 
 	@Test
-	public void fieldButtonsListTheVotersWhoShareTheField() {
+	public void fieldButtonsListTheVotersWhoShareTheField() throws Exception {
 		SingleuserDetails page = open("1");
 		int[] buttons = {R.id.button15, R.id.button16, R.id.button17, R.id.button18};
 		int[] positions = {10, 11, 3, 5};
@@ -230,7 +230,7 @@ public class VoterPageTest {
 			assertEquals(ListDetails.class.getName(), started.getComponent().getClassName());
 			assertEquals(positions[b], started.getIntExtra("pos", 0));
 			assertEquals(values[b], started.getStringExtra("adate"));
-			ListDetails list = Robolectric.buildActivity(ListDetails.class, started).setup().get();
+			Activity list = VoterListTest.open(started);
 			assertEquals(Arrays.asList("1", "2"),
 					VoterListTest.texts((ListView) list.findViewById(android.R.id.list), R.id.sid));
 		}
