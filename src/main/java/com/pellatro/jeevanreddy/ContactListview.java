@@ -34,6 +34,7 @@ public class ContactListview extends Activity{
 		li.add("List By Dead Voters");
 		li.add("List Of Voters Having Phone Numbers");
 		li.add("List Of Voted Voters");
+		li.add("List Of Reported Voters");
 		
 		ListView listview = (ListView) findViewById(R.id.listView1);
 		listview.setAdapter(new ArrayAdapter<String>(getBaseContext(),

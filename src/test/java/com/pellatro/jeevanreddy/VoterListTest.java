@@ -91,11 +91,11 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void menuOffersNineChoicesEachWithItsPos() throws Exception {
+	public void menuOffersTenChoicesEachWithItsPos() throws Exception {
 		ContactListview menu = Robolectric.buildActivity(ContactListview.class).setup().get();
 		ListView choices = menu.findViewById(R.id.listView1);
 
-		assertEquals(9, choices.getAdapter().getCount());
+		assertEquals(10, choices.getAdapter().getCount());
 		assertEquals("List By Village", choices.getAdapter().getItem(0));
 		assertEquals("List Of Voted Voters", choices.getAdapter().getItem(8));
 		for (int position = 0; position < 9; position++) {
@@ -104,6 +104,15 @@ public class VoterListTest {
 			assertEquals(ListTitle.class.getName(), started.getComponent().getClassName());
 			assertEquals(position + 1, started.getIntExtra("pos", 0));
 		}
+		// the tenth goes straight to the voters whose rpting is 1 or 2 (stored "2" counts as "1")
+		assertEquals("List Of Reported Voters", choices.getAdapter().getItem(9));
+		choices.performItemClick(null, 9, 9);
+		Intent reported = shadowOf(menu).getNextStartedActivity();
+		assertEquals(ListDetails.class.getName(), reported.getComponent().getClassName());
+		assertEquals(12, reported.getIntExtra("pos", 0));
+		assertEquals("1", reported.getStringExtra("adate"));
+		assertEquals(Arrays.asList("2", "3"),
+				texts((ListView) open(reported).findViewById(android.R.id.list), R.id.sid));
 	}
 
 	@Test
@@ -147,9 +156,7 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void reportedListCountsRptingTwoAsOneAndUnmatchedValueListsNothing() throws Exception {
-		assertEquals(Arrays.asList("2", "3"),
-				texts((ListView) open(details("1", 12)).findViewById(android.R.id.list), R.id.sid));
+	public void unmatchedValueListsNothing() throws Exception {
 		assertEquals(Arrays.asList(),
 				texts((ListView) open(details("Nowhere", 1)).findViewById(android.R.id.list), R.id.sid));
 	}
