@@ -171,6 +171,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 				.getString(0)), cursor.getString(1), cursor.getString(2),
 				cursor.getString(3), cursor.getString(4), cursor.getString(5),
 				cursor.getString(6), cursor.getString(7));
+		cursor.close();
 		return contact;
 	}
 
@@ -205,6 +206,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 				cursor.getString(14), cursor.getString(15),
 				cursor.getString(16), cursor.getString(17),
 				cursor.getString(18));
+		cursor.close();
 		return contact;
 	}
 
@@ -240,6 +242,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 			}
 			while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return contactList;
 	}
@@ -286,6 +289,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 			}
 			while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return contactList;
 	}
@@ -345,7 +349,9 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	{
 		SQLiteDatabase db = this.getWritableDatabase();
 
-		db.delete(TABLE_CONTACTS, null, null);
+		db.delete(TABLE_CONTACTS, KEY_ID + " = ?",
+				new String[]
+				{ String.valueOf(gs.getID()) });
 
 		db.close();
 	}
@@ -354,7 +360,9 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	{
 		SQLiteDatabase db = this.getWritableDatabase();
 
-		db.delete(TABLE_NOTIFICATION, null, null);
+		db.delete(TABLE_NOTIFICATION, KEYY_ID + " = ?",
+				new String[]
+						{ String.valueOf(gs.getID()) });
 
 		db.close();
 	}
@@ -440,6 +448,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 			}
 			while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return contactList;
 	}

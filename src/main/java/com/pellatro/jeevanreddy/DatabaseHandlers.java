@@ -85,6 +85,7 @@ public class DatabaseHandlers extends SQLiteOpenHelper
 
 		GSfeedback contact = new GSfeedback(Integer.parseInt(cursor.getString(0)),
 				cursor.getString(1), cursor.getString(2),cursor.getString(3));
+		cursor.close();
 		return contact;
 	}
 
@@ -113,6 +114,7 @@ public class DatabaseHandlers extends SQLiteOpenHelper
 			}
 			while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return contactList;
 	}
@@ -138,7 +140,9 @@ public class DatabaseHandlers extends SQLiteOpenHelper
 	{
 		SQLiteDatabase db = this.getWritableDatabase();
 
-		db.delete(TABLE_CONTACTS, null, null);
+		db.delete(TABLE_CONTACTS, KEY_ID + " = ?",
+				new String[]
+				{ String.valueOf(gs.getID()) });
 
 		db.close();
 	}

@@ -135,6 +135,7 @@ public class ListDetails extends ListActivity{
 				
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		ArrayList<String> temp = new ArrayList<String>();
 		// temp refers to the id list itself, not a copy.
 		temp = id;

@@ -158,8 +158,10 @@ public class ListTitle extends ListActivity{
 				
 			} while (cursor.moveToNext());
 		}	
+		cursor.close();
 		// Each case points temp at a column list rather than copying it.
-		ArrayList<String> temp = null;
+		// Any other pos leaves it empty, so nothing is listed.
+		ArrayList<String> temp = new ArrayList<String>();
 		
 		switch (pos)
 		{

@@ -540,6 +540,7 @@ public class SingleuserDetails extends Activity {
 			}while(c.moveToNext())
 			;
 		}
+		c.close();
 
 	}
 	
@@ -716,12 +717,12 @@ public class SingleuserDetails extends Activity {
 	(ViewGroup) findViewById(R.id.popup_vote));
 	// Focusable, so the popup takes key events while shown.
 	pwindo = new PopupWindow(layout, 400, 400, true);
-	pwindo.showAtLocation(layout, Gravity.CENTER_HORIZONTAL, 0, -10);
 	
 	pwindo.setOutsideTouchable(true);
 	// Touches outside dismiss the popup only when it has a background drawable, which is why an
 	// empty BitmapDrawable is set here.
 	pwindo.setBackgroundDrawable(new BitmapDrawable());
+	pwindo.showAtLocation(layout, Gravity.CENTER_HORIZONTAL, 0, -10);
 	
 
 	Button ButtonOnLayout1=(Button)layout.findViewById(R.id.button1);

@@ -33,7 +33,7 @@ public class DatabaseTest {
 	}
 
 	@Test
-	public void voterStoreKeepsUpdatesFiltersAndClears() {
+	public void voterStoreKeepsUpdatesFiltersAndDeletesOne() {
 		GSEvents first = voter("1", "0");
 		GSEvents second = voter("2", "2");
 		db.addGSEvents(first);
@@ -60,7 +60,8 @@ public class DatabaseTest {
 		assertEquals(fields(second), fields(editable.get(0)));
 
 		db.deleteGSEvents(first);
-		assertEquals(0, db.getGSEventsCount());
+		assertEquals(1, db.getGSEventsCount());
+		assertEquals(fields(second), fields(db.getAllGSEvents().get(0)));
 	}
 
 	@Test
@@ -78,7 +79,7 @@ public class DatabaseTest {
 	}
 
 	@Test
-	public void demoVoteStoreNumbersKeepsUpdatesAndClears() {
+	public void demoVoteStoreNumbersKeepsUpdatesAndDeletesOne() {
 		db.addGSdemovote(new GSdemovote(0, "East", "Ward 1", "School", "Kiran", "900", "Alur", "Hyd"));
 		db.addGSdemovote(new GSdemovote(0, "West", "Ward 2", "Hall", "Ravi", "901", "Bela", "Wgl"));
 
@@ -94,7 +95,8 @@ public class DatabaseTest {
 		assertEquals(fields(changed), fields(db.getGSdemovote(1)));
 
 		db.deleteGSdemovote(changed);
-		assertEquals(0, db.getGSdemovotesCount());
+		assertEquals(1, db.getGSdemovotesCount());
+		assertEquals(fields(second), fields(db.getAllGSdemovotes().get(0)));
 	}
 
 	static List<Object> fields(GSfeedback f) {
@@ -102,7 +104,7 @@ public class DatabaseTest {
 	}
 
 	@Test
-	public void registrationStoreNumbersKeepsUpdatesAndClears() {
+	public void registrationStoreNumbersKeepsUpdatesAndDeletesOne() {
 		DatabaseHandlers registrations = new DatabaseHandlers(RuntimeEnvironment.getApplication());
 		registrations.addGSfeedback(new GSfeedback(0, "Kiran", "900", "kiran@example.com"));
 		registrations.addGSfeedback(new GSfeedback(0, "Ravi", "901", "ravi@example.com"));
@@ -119,6 +121,7 @@ public class DatabaseTest {
 		assertEquals(fields(changed), fields(registrations.getGSfeedback(1)));
 
 		registrations.deleteGSfeedback(changed);
-		assertEquals(0, registrations.getGSfeedbacksCount());
+		assertEquals(1, registrations.getGSfeedbacksCount());
+		assertEquals(fields(second), fields(registrations.getAllGSfeedbacks().get(0)));
 	}
 }

@@ -156,8 +156,11 @@ public class VoterListTest {
 	}
 
 	@Test
-	public void unmatchedValueListsNothing() throws Exception {
+	public void unmatchedValueOrMissingPosListsNothing() throws Exception {
 		assertEquals(Arrays.asList(),
 				texts((ListView) open(details("Nowhere", 1)).findViewById(android.R.id.list), R.id.sid));
+		// a ListTitle started without pos groups by no column
+		assertEquals(Arrays.asList(), texts((ListView) open(new Intent(RuntimeEnvironment.getApplication(),
+				ListTitle.class)).findViewById(android.R.id.list), R.id.item_names));
 	}
 }
