@@ -134,14 +134,14 @@ public class SingleuserDetails extends Activity {
     	message.setOnClickListener(new View.OnClickListener() {
 			   public void onClick(View v) {
 				   String contact =textview8.getText().toString();
-					String name =textview10.getText().toString();
-					String person =textview20.getText().toString();
-					String part =textview12.getText().toString();
-					String spart =textview13.getText().toString();
+					String surname =textview10.getText().toString();
+					String name =textview20.getText().toString();
+					String village =textview12.getText().toString();
+					String part =textview13.getText().toString();
 					String vcenter =textview7.getText().toString();
 					// Uses surname, name, village and part, in that order, read from the views
 					// that displayData fills.
-					String lsgc="Lokasbha 2014, final \n Hello,\n"+name+" "+person+"\n Part :"+part+" "+spart+" Voting Center -: "+vcenter+"\n\n From:\nVotewise Outreach";
+					String lsgc="Lokasbha 2014, final \n Hello,\n"+surname+" "+name+"\n Part :"+village+" "+part+" Voting Center -: "+vcenter+"\n\n From:\nVotewise Outreach";
 	            try {
 	            	
 	 			    // ACTION_VIEW with the mms-sms type opens the messaging app with the number
@@ -522,9 +522,9 @@ public class SingleuserDetails extends Activity {
 				  
 				  // textview14 holds age and textview15 holds gender, so textview4 shows age
 				  // first, e.g. "34 M".
-				  String agender=textview14.getText().toString();
-				  String aage=textview15.getText().toString();
-				  String arpt = agender+" "+aage;
+				  String aage=textview14.getText().toString();
+				  String agender=textview15.getText().toString();
+				  String arpt = aage+" "+agender;
 				  textview4.setText(arpt);
 				  
 				  
@@ -568,27 +568,24 @@ public class SingleuserDetails extends Activity {
 		textview8.setText(phoneNumber);
 		
 		
-		String vs = textview9.getText().toString();
-	    String ts =textview10.getText().toString();
-	    String tsurname =textview20.getText().toString();
-	    String tname =textview2.getText().toString();
+		String tid = textview9.getText().toString();
+	    String tsurname =textview10.getText().toString();
+	    String tname =textview20.getText().toString();
+	    String tsrlno =textview2.getText().toString();
 	    String trpting =textview21.getText().toString();
 	    String tfamily =textview22.getText().toString();
-	    String tpart =textview12.getText().toString();
-	    String tia =textview13.getText().toString();
-	    String tnp =textview14.getText().toString();
-	    String tdob =textview15.getText().toString();
-	    String tplace =textview5.getText().toString();
-	    // Despite the names, each variable holds the column its view was filled from: taddress is
-	    // votestatus, tplace is votercard, and so on. The constructor order below matches
-	    // displayData's column order.
-	    String taddress =textview16.getText().toString();
-	    String ths =textview23.getText().toString();
-	    String tls =textview24.getText().toString();
-	    String ta =textview7.getText().toString();
-	    String tid =textview17.getText().toString();
-	    String td =textview18.getText().toString();
-	    String tp =textview19.getText().toString();
+	    String tvillage =textview12.getText().toString();
+	    String tpart =textview13.getText().toString();
+	    String tage =textview14.getText().toString();
+	    String tgender =textview15.getText().toString();
+	    String tvotercard =textview5.getText().toString();
+	    String tvotestatus =textview16.getText().toString();
+	    String tdoorno =textview23.getText().toString();
+	    String taddress =textview24.getText().toString();
+	    String tvotingcenter =textview7.getText().toString();
+	    String tcparty =textview17.getText().toString();
+	    String tdead =textview18.getText().toString();
+	    String ttimestamp =textview19.getText().toString();
 	    
 	    
 	    if(trpting.equals("1"))
@@ -602,9 +599,9 @@ public class SingleuserDetails extends Activity {
        
 		
 	    	// phoneNumber goes in the phoneno slot, the sixteenth argument.
-	    	db.updateGSEvents(new GSEvents(vs,ts,tsurname,tname,rpt,tfamily,tpart,tia,
-		tnp,tdob,tplace,taddress,ths,tls,ta,
-		phoneNumber,tid,td,tp));
+	    	db.updateGSEvents(new GSEvents(tid,tsurname,tname,tsrlno,rpt,tfamily,tvillage,tpart,
+		tage,tgender,tvotercard,tvotestatus,tdoorno,taddress,tvotingcenter,
+		phoneNumber,tcparty,tdead,ttimestamp));
 	    	
 	    	
 	    	
@@ -664,24 +661,24 @@ public class SingleuserDetails extends Activity {
 	String sa1 =addresss.getText().toString();
 	textview8.setText(sa1);
 
-    String vs = textview9.getText().toString();
-    String ts =textview10.getText().toString();
-    String tsurname =textview20.getText().toString();
-    String tname =textview2.getText().toString();
+    String tid = textview9.getText().toString();
+    String tsurname =textview10.getText().toString();
+    String tname =textview20.getText().toString();
+    String tsrlno =textview2.getText().toString();
     String trpting =textview21.getText().toString();
     String tfamily =textview22.getText().toString();
-    String tpart =textview12.getText().toString();
-    String tia =textview13.getText().toString();
-    String tnp =textview14.getText().toString();
-    String tdob =textview15.getText().toString();
-    String tplace =textview5.getText().toString();
-    String taddress =textview16.getText().toString();
-    String ths =textview23.getText().toString();
-    String tls =textview24.getText().toString();
-    String ta =textview7.getText().toString();
-    String tid =textview17.getText().toString();
-    String td =textview18.getText().toString();
-    String tp =textview19.getText().toString();
+    String tvillage =textview12.getText().toString();
+    String tpart =textview13.getText().toString();
+    String tage =textview14.getText().toString();
+    String tgender =textview15.getText().toString();
+    String tvotercard =textview5.getText().toString();
+    String tvotestatus =textview16.getText().toString();
+    String tdoorno =textview23.getText().toString();
+    String taddress =textview24.getText().toString();
+    String tvotingcenter =textview7.getText().toString();
+    String tcparty =textview17.getText().toString();
+    String tdead =textview18.getText().toString();
+    String ttimestamp =textview19.getText().toString();
     
     
     if(trpting.equals("1"))
@@ -694,9 +691,9 @@ public class SingleuserDetails extends Activity {
    	}
    
 	
-	db.updateGSEvents(new GSEvents(vs,ts,tsurname,tname,rpt,tfamily,tpart,tia,
-			tnp,tdob,tplace,taddress,ths,tls,ta,
-			sa1,tid,td,tp));
+	db.updateGSEvents(new GSEvents(tid,tsurname,tname,tsrlno,rpt,tfamily,tvillage,tpart,
+			tage,tgender,tvotercard,tvotestatus,tdoorno,taddress,tvotingcenter,
+			sa1,tcparty,tdead,ttimestamp));
 	
 
 
@@ -746,25 +743,24 @@ public class SingleuserDetails extends Activity {
 		String sa = "1";
 		textview17.setText(sa);
 
-	    String vs = textview9.getText().toString();
-	    String ts =textview10.getText().toString();
-	    String tsurname =textview20.getText().toString();
-	    String tname =textview2.getText().toString();
+	    String tid = textview9.getText().toString();
+	    String tsurname =textview10.getText().toString();
+	    String tname =textview20.getText().toString();
+	    String tsrlno =textview2.getText().toString();
 	    String trpting =textview21.getText().toString();
 	    String tfamily =textview22.getText().toString();
-	    String tpart =textview12.getText().toString();
-	    String tia =textview13.getText().toString();
-	    String tnp =textview14.getText().toString();
-	    String tdob =textview15.getText().toString();
-	    String tplace =textview5.getText().toString();
-	    String taddress =textview16.getText().toString();
-	    String ths =textview23.getText().toString();
-	    String tls =textview24.getText().toString();
-	    String ta =textview7.getText().toString();
-	    // tid holds the phone number here, in the sixteenth slot. cparty goes in the seventeenth.
-	    String tid =textview8.getText().toString();
-	    String td =textview18.getText().toString();
-	    String tp =textview19.getText().toString();
+	    String tvillage =textview12.getText().toString();
+	    String tpart =textview13.getText().toString();
+	    String tage =textview14.getText().toString();
+	    String tgender =textview15.getText().toString();
+	    String tvotercard =textview5.getText().toString();
+	    String tvotestatus =textview16.getText().toString();
+	    String tdoorno =textview23.getText().toString();
+	    String taddress =textview24.getText().toString();
+	    String tvotingcenter =textview7.getText().toString();
+	    String tphoneno =textview8.getText().toString();
+	    String tdead =textview18.getText().toString();
+	    String ttimestamp =textview19.getText().toString();
 	    
 	    
 	    if(trpting.equals("1"))
@@ -777,9 +773,9 @@ public class SingleuserDetails extends Activity {
        	}
        
 		
-		db.updateGSEvents(new GSEvents(vs,ts,tsurname,tname,rpt,tfamily,tpart,tia,
-				tnp,tdob,tplace,taddress,ths,tls,ta,
-				tid,sa,td,tp));
+		db.updateGSEvents(new GSEvents(tid,tsurname,tname,tsrlno,rpt,tfamily,tvillage,tpart,
+				tage,tgender,tvotercard,tvotestatus,tdoorno,taddress,tvotingcenter,
+				tphoneno,sa,tdead,ttimestamp));
 		
 
 
@@ -797,24 +793,24 @@ public class SingleuserDetails extends Activity {
 		String sa = "2";
 		textview17.setText(sa);
 		
-	    String vs = textview9.getText().toString();
-	    String ts =textview10.getText().toString();
-	    String tsurname =textview20.getText().toString();
-	    String tname =textview2.getText().toString();
+	    String tid = textview9.getText().toString();
+	    String tsurname =textview10.getText().toString();
+	    String tname =textview20.getText().toString();
+	    String tsrlno =textview2.getText().toString();
 	    String trpting =textview21.getText().toString();
 	    String tfamily =textview22.getText().toString();
-	    String tpart =textview12.getText().toString();
-	    String tia =textview13.getText().toString();
-	    String tnp =textview14.getText().toString();
-	    String tdob =textview15.getText().toString();
-	    String tplace =textview5.getText().toString();
-	    String taddress =textview16.getText().toString();
-	    String ths =textview23.getText().toString();
-	    String tls =textview24.getText().toString();
-	    String ta =textview7.getText().toString();
-	    String tid =textview8.getText().toString();
-	    String td =textview18.getText().toString();
-	    String tp =textview19.getText().toString();
+	    String tvillage =textview12.getText().toString();
+	    String tpart =textview13.getText().toString();
+	    String tage =textview14.getText().toString();
+	    String tgender =textview15.getText().toString();
+	    String tvotercard =textview5.getText().toString();
+	    String tvotestatus =textview16.getText().toString();
+	    String tdoorno =textview23.getText().toString();
+	    String taddress =textview24.getText().toString();
+	    String tvotingcenter =textview7.getText().toString();
+	    String tphoneno =textview8.getText().toString();
+	    String tdead =textview18.getText().toString();
+	    String ttimestamp =textview19.getText().toString();
 	    
 	    
 	    if(trpting.equals("1"))
@@ -827,9 +823,9 @@ public class SingleuserDetails extends Activity {
        	}
        
 		
-		db.updateGSEvents(new GSEvents(vs,ts,tsurname,tname,rpt,tfamily,tpart,tia,
-				tnp,tdob,tplace,taddress,ths,tls,ta,
-				tid,sa,td,tp));
+		db.updateGSEvents(new GSEvents(tid,tsurname,tname,tsrlno,rpt,tfamily,tvillage,tpart,
+				tage,tgender,tvotercard,tvotestatus,tdoorno,taddress,tvotingcenter,
+				tphoneno,sa,tdead,ttimestamp));
 		
 
 
@@ -846,24 +842,24 @@ public class SingleuserDetails extends Activity {
 		String sa = "3";
 		textview17.setText(sa);
 		
-	    String vs = textview9.getText().toString();
-	    String ts =textview10.getText().toString();
-	    String tsurname =textview20.getText().toString();
-	    String tname =textview2.getText().toString();
+	    String tid = textview9.getText().toString();
+	    String tsurname =textview10.getText().toString();
+	    String tname =textview20.getText().toString();
+	    String tsrlno =textview2.getText().toString();
 	    String trpting =textview21.getText().toString();
 	    String tfamily =textview22.getText().toString();
-	    String tpart =textview12.getText().toString();
-	    String tia =textview13.getText().toString();
-	    String tnp =textview14.getText().toString();
-	    String tdob =textview15.getText().toString();
-	    String tplace =textview5.getText().toString();
-	    String taddress =textview16.getText().toString();
-	    String ths =textview23.getText().toString();
-	    String tls =textview24.getText().toString();
-	    String ta =textview7.getText().toString();
-	    String tid =textview8.getText().toString();
-	    String td =textview18.getText().toString();
-	    String tp =textview19.getText().toString();
+	    String tvillage =textview12.getText().toString();
+	    String tpart =textview13.getText().toString();
+	    String tage =textview14.getText().toString();
+	    String tgender =textview15.getText().toString();
+	    String tvotercard =textview5.getText().toString();
+	    String tvotestatus =textview16.getText().toString();
+	    String tdoorno =textview23.getText().toString();
+	    String taddress =textview24.getText().toString();
+	    String tvotingcenter =textview7.getText().toString();
+	    String tphoneno =textview8.getText().toString();
+	    String tdead =textview18.getText().toString();
+	    String ttimestamp =textview19.getText().toString();
 	    
 	    
 	    if(trpting.equals("1"))
@@ -876,9 +872,9 @@ public class SingleuserDetails extends Activity {
        	}
        
 		
-		db.updateGSEvents(new GSEvents(vs,ts,tsurname,tname,rpt,tfamily,tpart,tia,
-				tnp,tdob,tplace,taddress,ths,tls,ta,
-				tid,sa,td,tp));
+		db.updateGSEvents(new GSEvents(tid,tsurname,tname,tsrlno,rpt,tfamily,tvillage,tpart,
+				tage,tgender,tvotercard,tvotestatus,tdoorno,taddress,tvotingcenter,
+				tphoneno,sa,tdead,ttimestamp));
 		
 
 
@@ -893,24 +889,24 @@ public class SingleuserDetails extends Activity {
 		String sa = "4";
 		textview17.setText(sa);
 		
-	    String vs = textview9.getText().toString();
-	    String ts =textview10.getText().toString();
-	    String tsurname =textview20.getText().toString();
-	    String tname =textview2.getText().toString();
+	    String tid = textview9.getText().toString();
+	    String tsurname =textview10.getText().toString();
+	    String tname =textview20.getText().toString();
+	    String tsrlno =textview2.getText().toString();
 	    String trpting =textview21.getText().toString();
 	    String tfamily =textview22.getText().toString();
-	    String tpart =textview12.getText().toString();
-	    String tia =textview13.getText().toString();
-	    String tnp =textview14.getText().toString();
-	    String tdob =textview15.getText().toString();
-	    String tplace =textview5.getText().toString();
-	    String taddress =textview16.getText().toString();
-	    String ths =textview23.getText().toString();
-	    String tls =textview24.getText().toString();
-	    String ta =textview7.getText().toString();
-	    String tid =textview8.getText().toString();
-	    String td =textview18.getText().toString();
-	    String tp =textview19.getText().toString();
+	    String tvillage =textview12.getText().toString();
+	    String tpart =textview13.getText().toString();
+	    String tage =textview14.getText().toString();
+	    String tgender =textview15.getText().toString();
+	    String tvotercard =textview5.getText().toString();
+	    String tvotestatus =textview16.getText().toString();
+	    String tdoorno =textview23.getText().toString();
+	    String taddress =textview24.getText().toString();
+	    String tvotingcenter =textview7.getText().toString();
+	    String tphoneno =textview8.getText().toString();
+	    String tdead =textview18.getText().toString();
+	    String ttimestamp =textview19.getText().toString();
 	    
 	    
 	    if(trpting.equals("1"))
@@ -923,9 +919,9 @@ public class SingleuserDetails extends Activity {
        	}
        
 		
-		db.updateGSEvents(new GSEvents(vs,ts,tsurname,tname,rpt,tfamily,tpart,tia,
-				tnp,tdob,tplace,taddress,ths,tls,ta,
-				tid,sa,td,tp));
+		db.updateGSEvents(new GSEvents(tid,tsurname,tname,tsrlno,rpt,tfamily,tvillage,tpart,
+				tage,tgender,tvotercard,tvotestatus,tdoorno,taddress,tvotingcenter,
+				tphoneno,sa,tdead,ttimestamp));
 		
 
 
@@ -950,27 +946,25 @@ public class SingleuserDetails extends Activity {
 	      
 	      
 
-	    String vs = textview9.getText().toString();
-	    String ts =textview10.getText().toString();
-	    String tsurname =textview20.getText().toString();
-	    String tname =textview2.getText().toString();
+	    String tid = textview9.getText().toString();
+	    String tsurname =textview10.getText().toString();
+	    String tname =textview20.getText().toString();
+	    String tsrlno =textview2.getText().toString();
 	    String trpting =textview21.getText().toString();
 	    String tfamily =textview22.getText().toString();
-	    String tpart =textview12.getText().toString();
-	    String tia =textview13.getText().toString();
-	    String tnp =textview14.getText().toString();
-	    String tdob =textview15.getText().toString();
-	    String tplace =textview5.getText().toString();
-	    String taddress =textview16.getText().toString();
-	    String ths =textview23.getText().toString();
-	    String tls =textview24.getText().toString();
-	    String ta =textview7.getText().toString();
-	    String tid =textview8.getText().toString();
-	    // td holds cparty and tp holds the radio label. They fill the cparty and dead slots, and
-	    // tstamp fills timestamp.
-	    String td =textview17.getText().toString();
-	    String tp =radiodButton.getText().toString();
-	    String tstamp =textview19.getText().toString();
+	    String tvillage =textview12.getText().toString();
+	    String tpart =textview13.getText().toString();
+	    String tage =textview14.getText().toString();
+	    String tgender =textview15.getText().toString();
+	    String tvotercard =textview5.getText().toString();
+	    String tvotestatus =textview16.getText().toString();
+	    String tdoorno =textview23.getText().toString();
+	    String taddress =textview24.getText().toString();
+	    String tvotingcenter =textview7.getText().toString();
+	    String tphoneno =textview8.getText().toString();
+	    String tcparty =textview17.getText().toString();
+	    String tdead =radiodButton.getText().toString();
+	    String ttimestamp =textview19.getText().toString();
 	    
 	    
 	    if(trpting.equals("1"))
@@ -983,9 +977,9 @@ public class SingleuserDetails extends Activity {
        	}
        
 		
-		db.updateGSEvents(new GSEvents(vs,ts,tsurname,tname,rpt,tfamily,tpart,tia,
-				tnp,tdob,tplace,taddress,ths,tls,ta,
-				tid,td,tp,tstamp));
+		db.updateGSEvents(new GSEvents(tid,tsurname,tname,tsrlno,rpt,tfamily,tvillage,tpart,
+				tage,tgender,tvotercard,tvotestatus,tdoorno,taddress,tvotingcenter,
+				tphoneno,tcparty,tdead,ttimestamp));
 		
 	      
 	        // super.onBackPressed is not called; finish() closes the activity after the save.
@@ -1019,13 +1013,13 @@ public boolean onOptionsItemSelected(MenuItem item) {
     
     case R.id.notify_message:
         	String contact =textview8.getText().toString();
-			String name =textview10.getText().toString();
-			String person =textview20.getText().toString();
-			String part =textview12.getText().toString();
-			String spart =textview13.getText().toString();
+			String surname =textview10.getText().toString();
+			String name =textview20.getText().toString();
+			String village =textview12.getText().toString();
+			String part =textview13.getText().toString();
 			String vcenter =textview7.getText().toString();
 			// Same text as the message ImageButton builds.
-			String lsgc="Lokasbha 2014, final \n Hello,\n"+name+" "+person+"\n Part :"+part+" "+spart+" Voting Center -: "+vcenter+"\n\n From:\nVotewise Outreach";
+			String lsgc="Lokasbha 2014, final \n Hello,\n"+surname+" "+name+"\n Part :"+village+" "+part+" Voting Center -: "+vcenter+"\n\n From:\nVotewise Outreach";
 			try {
         	
 			    Intent i = new Intent(Intent.ACTION_VIEW); 
