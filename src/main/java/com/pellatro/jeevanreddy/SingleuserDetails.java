@@ -271,16 +271,15 @@ public class SingleuserDetails extends Activity {
 	            public void onClick(View arg0) {
 		        	
 	            	String aid =textview9.getText().toString();
-		        	String version =textview22.getText().toString();
+		        	String value =textview22.getText().toString();
 		        	
 		        	Intent intent = new Intent(getApplicationContext(),ListDetails.class);
 
-		       	 	// The literals "aid" and "adate" equal TAG_SID and TAG_SDATE. Each of the four
-		       	 	// buttons sends the row id plus a different field under "adate": family here,
-		       	 	// doorno, address and votingcenter on the next three. Each also sends its own
-		       	 	// pos value.
-		       	 	intent.putExtra("aid", aid);
-		       	 	 intent.putExtra("adate", version);
+		       	 	// Each of the four buttons sends the row id plus a different field under TAG_SDATE:
+		       	 	// family here, doorno, address and votingcenter on the next three. Each also sends its
+		       	 	// own pos value.
+		       	 	intent.putExtra(TAG_SID, aid);
+		       	 	 intent.putExtra(TAG_SDATE, value);
 			         intent.putExtra("pos", 10);
 			         startActivity(intent);
 	            }
@@ -291,12 +290,12 @@ public class SingleuserDetails extends Activity {
 	            public void onClick(View arg0) {
 		        	
 	            	String aid =textview9.getText().toString();
-		        	String version =textview23.getText().toString();
+		        	String value =textview23.getText().toString();
 		        	
 		        	Intent intent = new Intent(getApplicationContext(),ListDetails.class);
 
-		       	 	intent.putExtra("aid", aid);
-		       	 	 intent.putExtra("adate", version);
+		       	 	intent.putExtra(TAG_SID, aid);
+		       	 	 intent.putExtra(TAG_SDATE, value);
 			         intent.putExtra("pos", 11);
 			         startActivity(intent);
 	            }
@@ -307,12 +306,12 @@ public class SingleuserDetails extends Activity {
 	            public void onClick(View arg0) {
 		        	
 	            	String aid =textview9.getText().toString();
-		        	String version =textview24.getText().toString();
+		        	String value =textview24.getText().toString();
 		        	
 		        	Intent intent = new Intent(getApplicationContext(),ListDetails.class);
 
-		       	 	intent.putExtra("aid", aid);
-		       	 	 intent.putExtra("adate", version);
+		       	 	intent.putExtra(TAG_SID, aid);
+		       	 	 intent.putExtra(TAG_SDATE, value);
 			         intent.putExtra("pos", 3);
 			         startActivity(intent);
 	            }
@@ -323,12 +322,12 @@ public class SingleuserDetails extends Activity {
 	            public void onClick(View arg0) {
 		        	
 	            	String aid =textview9.getText().toString();
-		        	String version =textview7.getText().toString();
+		        	String value =textview7.getText().toString();
 		        	
 		        	Intent intent = new Intent(getApplicationContext(),ListDetails.class);
 
-		       	 	intent.putExtra("aid", aid);
-		       	 	 intent.putExtra("adate", version);
+		       	 	intent.putExtra(TAG_SID, aid);
+		       	 	 intent.putExtra(TAG_SDATE, value);
 			         intent.putExtra("pos", 5);
 			         startActivity(intent);
 	            }
