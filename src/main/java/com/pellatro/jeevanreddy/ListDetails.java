@@ -136,28 +136,25 @@ public class ListDetails extends ListActivity{
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
-		ArrayList<String> temp = new ArrayList<String>();
-		// temp refers to the id list itself, not a copy.
-		temp = id;
 		Intent intent = getIntent();
 		intent.getStringExtra(TAG_SID);
 		String adate = intent.getStringExtra(TAG_SDATE);
 	
 	     // Visits every loaded id in query order.
-	     Iterator iter = temp.iterator();
+	     Iterator<String> iter = id.iterator();
 	     while( iter.hasNext())
 	     {
-	    	 String item = (String)iter.next();
+	    	 String item = iter.next();
 	    	 
 	    	 // indexOf returns the first index holding this id, and that index is then used to
 	    	 // look up getAllGSEvents. This relies on that list having the same row order and
 	    	 // count as the query above.
-	    	 int posss=temp.indexOf(item);
+	    	 int firstIndex=id.indexOf(item);
 	    	 
 	
 		List<GSEvents> contacts = db.getAllGSEvents();
-		// Runs exactly once, with i equal to posss.
-		for(int i=posss; i==posss; i++)
+		// Runs exactly once, with i equal to firstIndex.
+		for(int i=firstIndex; i==firstIndex; i++)
         {
     			
     			

@@ -215,24 +215,24 @@ public class ListTitle extends ListActivity{
 	
 	     // Example: temp [A, B, A] gives set {A, B}, so A has count 2 at first index 0 and B has
 	     // count 1 at first index 1.
-	     Iterator iter = hashset.iterator();
+	     Iterator<String> iter = hashset.iterator();
 	     while( iter.hasNext())
 	     {
-	    	 String item = (String)iter.next();
+	    	 String item = iter.next();
 	     
     	 // number of rows sharing this value
-    	 int tostring = Collections.frequency(temp, item);
+    	 int count = Collections.frequency(temp, item);
     	 
-    	 String co = Integer.toString(tostring);
+    	 String co = Integer.toString(count);
     	// index of the first row with this value
-    	int posss=temp.indexOf(item);
+    	int firstIndex=temp.indexOf(item);
     	 
-		// Indexes here must line up with the query order above, because posss was taken from the
-		// column lists.
+		// Indexes here must line up with the query order above, because firstIndex was taken from
+		// the column lists.
 		List<GSEvents> contacts = db.getAllGSEvents();
 		
-		// Runs exactly once, with i equal to posss.
-		for(int i=posss; i==posss; i++)
+		// Runs exactly once, with i equal to firstIndex.
+		for(int i=firstIndex; i==firstIndex; i++)
         {
 			// The id is that of the first row holding this value.
 			aid      	= contacts.get(i).getID();

@@ -92,9 +92,8 @@ public class ListViewAdapter extends BaseAdapter {
 		cparty.setText(resultp.get(ListDetails.TAG_CPARTYY));
 		srlno.setText(" :  " + resultp.get(ListDetails.TAG_SRLNNO));
 		
-		final TextView cpp = (TextView) itemView.findViewById(R.id.cparty);
 		// Reads back the party code just written from TAG_CPARTYY.
-		String bt = cpp.getText().toString();
+		String bt = cparty.getText().toString();
 		
 		// tint the button by party code
 		if(bt.equals("1"))
