@@ -19,19 +19,19 @@ public class LeaderPartyDetail extends TabActivity{
 		TabHost tabHost = getTabHost();
  
 		// English tab
-		TabHost.TabSpec photospec = tabHost.newTabSpec("English");
-		photospec.setIndicator("English");
-		Intent photosIntent = new Intent(this, LPD_english.class);
-		photospec.setContent(photosIntent);
+		TabHost.TabSpec englishspec = tabHost.newTabSpec("English");
+		englishspec.setIndicator("English");
+		Intent englishIntent = new Intent(this, LPD_english.class);
+		englishspec.setContent(englishIntent);
  
 		// Hindi tab, shown with an icon only
-		TabHost.TabSpec songspec = tabHost.newTabSpec("");
-		songspec.setIndicator("", getResources().getDrawable(R.drawable.hindi));
-		Intent songsIntent = new Intent(this, LPD_hindi.class);
-		songspec.setContent(songsIntent);
+		TabHost.TabSpec hindispec = tabHost.newTabSpec("");
+		hindispec.setIndicator("", getResources().getDrawable(R.drawable.hindi));
+		Intent hindiIntent = new Intent(this, LPD_hindi.class);
+		hindispec.setContent(hindiIntent);
  
-		tabHost.addTab(photospec);
+		tabHost.addTab(englishspec);
  
-		tabHost.addTab(songspec);
+		tabHost.addTab(hindispec);
 	}
 }

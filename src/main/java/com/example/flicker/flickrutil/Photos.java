@@ -15,12 +15,12 @@ public class Photos extends FlickrBaseItem {
 
         JSONHttpClient jsonHttpClient = new JSONHttpClient();
         // Values go into the query string as-is, so they must already be URL-safe.
-        PhotosJSON photoSetsJSON = jsonHttpClient.Get(
+        PhotosJSON photosJSON = jsonHttpClient.Get(
                 String.format("%s?method=flickr.photos.getSizes&format=%s&api_key=%s&photo_id=%s",
                         restUrl(), format, api_key, photoId)
                 , new ArrayList<>(), PhotosJSON.class);
 
         // Assumes the parsed response and its sizes are non-null.
-        return photoSetsJSON.getSizes().getSize();
+        return photosJSON.getSizes().getSize();
     }
 }
