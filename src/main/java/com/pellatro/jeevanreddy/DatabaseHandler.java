@@ -41,7 +41,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 			+ KEY_CONSTITUENCY + " TEXT," + KEY_POLLAREA + " TEXT,"
 			+ KEY_POLLCENTER + " TEXT," + KEY_NAME + " TEXT," + KEY_PH_NO
 			+ " TEXT," + KEY_AREA + " TEXT," + KEY_CITY + " TEXT" + ")";
-	static final String TABLE_NOTIFICATION = "contact_list";
+	static final String TABLE_CONTACT_LIST = "contact_list";
 
 	static final String KEYY_ID = "id";
 
@@ -68,8 +68,8 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	 * Column order here fixes the cursor indexes 0 to 18 used by the readers below. id is plain
 	 * text with no key, so several rows can share one id.
 	 */
-	private static final String CREATE_TABLE_NOTIFICATION = "CREATE TABLE "
-			+ TABLE_NOTIFICATION + "(" + KEYY_ID + " TEXT," + KEY_SURNAME
+	private static final String CREATE_TABLE_CONTACT_LIST = "CREATE TABLE "
+			+ TABLE_CONTACT_LIST + "(" + KEYY_ID + " TEXT," + KEY_SURNAME
 			+ " TEXT," + KEYY_NAME + " TEXT," + KEY_SRLNO + " TEXT,"
 			+ KEY_RPTING + " TEXT," + KEY_FAMILY + " TEXT," + KEY_VILLAGE
 			+ " TEXT," + KEY_PART + " TEXT," + KEY_AGE + " TEXT," + KEY_GENDER
@@ -86,7 +86,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	public void onCreate(SQLiteDatabase db)
 	{
 
-		db.execSQL(CREATE_TABLE_NOTIFICATION);
+		db.execSQL(CREATE_TABLE_CONTACT_LIST);
 		db.execSQL(CREATE_CONTACTS_TABLE);
 	}
 
@@ -97,7 +97,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 		// Both tables are dropped before onCreate runs, because onCreate uses plain CREATE TABLE
 		// and would fail on a table that still exists.
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NOTIFICATION);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACT_LIST);
 		onCreate(db);
 	}
 
@@ -147,7 +147,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 		values.put(KEY_DEAD, gs.getDead());
 		values.put(KEY_TIMESTAMP, gs.getTimestamp());
 
-		db.insert(TABLE_NOTIFICATION, null, values);
+		db.insert(TABLE_CONTACT_LIST, null, values);
 		db.close();
 	}
 
@@ -183,7 +183,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 		SQLiteDatabase db = this.getReadableDatabase();
 
 		Cursor cursor = db.query(
-				TABLE_NOTIFICATION,
+				TABLE_CONTACT_LIST,
 				new String[]
 				{ KEYY_ID, KEY_SURNAME, KEYY_NAME, KEY_SRLNO,
 						KEY_RPTING, KEY_FAMILY, KEY_VILLAGE, KEY_PART,
@@ -251,7 +251,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	{
 		ArrayList<GSEvents> contactList = new ArrayList<GSEvents>();
 
-		String selectQuery = "SELECT  * FROM " + TABLE_NOTIFICATION;
+		String selectQuery = "SELECT  * FROM " + TABLE_CONTACT_LIST;
 
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
@@ -262,7 +262,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 			{
 				GSEvents sdemovote = new GSEvents();
 				
-				// Indexes follow CREATE_TABLE_NOTIFICATION. A column added anywhere but the end
+				// Indexes follow CREATE_TABLE_CONTACT_LIST. A column added anywhere but the end
 				// shifts every later index here and in getAllGSEditable.
 				sdemovote.setID(cursor.getString(0));
 				sdemovote.setSurname(cursor.getString(1));
@@ -340,7 +340,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 		values.put(KEY_CPARTY, gs.getCparty());
 		values.put(KEY_DEAD, gs.getDead());
 		values.put(KEY_TIMESTAMP, gs.getTimestamp());
-		return db.update(TABLE_NOTIFICATION, values, KEYY_ID + " = ?",
+		return db.update(TABLE_CONTACT_LIST, values, KEYY_ID + " = ?",
 				new String[]
 						{ String.valueOf(gs.getID()) });
 	}
@@ -360,7 +360,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	{
 		SQLiteDatabase db = this.getWritableDatabase();
 
-		db.delete(TABLE_NOTIFICATION, KEYY_ID + " = ?",
+		db.delete(TABLE_CONTACT_LIST, KEYY_ID + " = ?",
 				new String[]
 						{ String.valueOf(gs.getID()) });
 
@@ -383,7 +383,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 
 	public int getGSEventsCount()
 	{
-		String countQuery = "SELECT  * FROM " + TABLE_NOTIFICATION;
+		String countQuery = "SELECT  * FROM " + TABLE_CONTACT_LIST;
 		SQLiteDatabase db = this.getReadableDatabase();
 		Cursor cursor = db.rawQuery(countQuery, null);
 		int n = cursor.getCount();
@@ -398,7 +398,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	 */
 	public int getProduct(String id)
 	{
-		String countQuery = "SELECT * FROM " + TABLE_NOTIFICATION +  " where id=?";
+		String countQuery = "SELECT * FROM " + TABLE_CONTACT_LIST +  " where id=?";
 		SQLiteDatabase db = this.getReadableDatabase();
 		Cursor cursor = db.rawQuery(countQuery, new String[]
 				{ id });
@@ -413,7 +413,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
 
 		// rpting has text affinity, so the literal 2 is compared as '2'. Stored values such as
 		// "02" or " 2" do not match.
-		String selectQuery = "SELECT  * FROM " + TABLE_NOTIFICATION+ " where rpting=2";
+		String selectQuery = "SELECT  * FROM " + TABLE_CONTACT_LIST+ " where rpting=2";
 
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
